@@ -1,9 +1,6 @@
 package org.ru.amip.gds;
 
 public class JIRCII_GDS {
-	public JIRCII_GDS() {
-	}
-
 	/**
 	 * These are implemented in jircii_gds, which GDS.register loads. Calls made before that load
 	 * fail.
