@@ -24,7 +24,7 @@ public class Scalar {
 
 	public static class Hash extends HashMap<String, Scalar> {
 		public Scalar getAt(Scalar key) {
-			return getOrDefault(key.toString(), new Scalar(null));
+			return getOrDefault(key.toString(), SleepUtils.getEmptyScalar());
 		}
 	}
 }
